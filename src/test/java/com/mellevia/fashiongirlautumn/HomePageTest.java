@@ -98,4 +98,186 @@ public class HomePageTest
 		assertTrue(ad(home.GAME).getRequest() != null);
 		assertEquals("Main Page", home.t.getHits().get(0).get("screenName"));
 	}
+
+	@Test
+	public void facebookOpensTheAppWhereOneHandlesItElseTheWebPage()
+	{
+		click(home.facebook);
+		assertEquals(Uri.parse("https://www.facebook.com/ExamplePage"), nextStarted().getData());
+
+		Intent app = new Intent(Intent.ACTION_VIEW, Uri.parse("fb://page/000000000000000"));
+		ResolveInfo handler = new ResolveInfo();
+		handler.activityInfo = new ActivityInfo();
+		handler.activityInfo.packageName = "com.facebook.katana";
+		handler.activityInfo.name = "Page";
+		shadowOf(home.getPackageManager()).addResolveInfoForIntent(app, handler);
+		click(home.facebook);
+		assertEquals(app.getData(), nextStarted().getData());
+	}
+
+	@Test
+	public void playSlidesToTheDressUpScreen()
+	{
+		play();
+		assertTrue(home.GAME.isShown());
+		assertEquals(View.GONE, home.HOME.getVisibility());
+	}
+
+	@Test
+	public void sendLoveOpensTheStorePage()
+	{
+		click(home.sendlove);
+		assertEquals(Uri.parse("market://details?id=com.mellevia.fashiongirlautumn"), nextStarted().getData());
+	}
+
+	@Test
+	public void moreGamesOpensThePublisherSearch()
+	{
+		click(home.moregames);
+		assertEquals(Uri.parse("market://search?q=pub:Example+Studio"), nextStarted().getData());
+	}
+
+	@Test
+	public void backOnHomeGoesToThePhonesHomeScreen()
+	{
+		home.onBackPressed();
+		Intent intent = nextStarted();
+		assertEquals(Intent.ACTION_MAIN, intent.getAction());
+		assertTrue(intent.hasCategory(Intent.CATEGORY_HOME));
+	}
+
+	@Test
+	public void eachMenuShowsItsScrollAlone()
+	{
+		play();
+		HorizontalScrollView[] scrolls = { home.TopScroll, home.BottomScroll, home.DressScroll, home.HeadAccessoryScroll,
+				home.AccessoryScroll, home.HairstyleScroll, home.GirlScroll };
+		for (int menu = 0; menu < 7; menu++)
+		{
+			click(home.button_menu[menu]);
+			for (int i = 0; i < 7; i++)
+			{
+				assertEquals(i == menu, scrolls[i].isShown());
+				assertEquals(i == menu ? 155 : 255, home.button_menu[i].getBackground().getAlpha());
+			}
+		}
+	}
+
+	@Test
+	public void iconsPutPiecesOnAndASecondTapTakesThemOff()
+	{
+		play();
+		int[] menus = { 0, 1, 2, 3, 4, 4, 4 };
+		ImageView[][] icons = { home.ICON_TOP, home.ICON_BOTTOM, home.ICON_DRESS, home.ICON_HEADACCESSORY,
+				home.ICON_ACCESSORYNECKLACE, home.ICON_ACCESSORYEARRINGS, home.ICON_ACCESSORYHAND };
+		ImageView[] pieces = { home.TOP, home.BOTTOM, home.DRESS, home.HEADACCESSORY, home.NECKLACE, home.EARRING, home.ACCESSORYHAND };
+		int[][] targets = { home.TARGET_TOP, home.TARGET_BOTTOM, home.TARGET_DRESS, home.TARGET_HEADACCESSORY,
+				home.TARGET_ACCESSORYNECKLACE, home.TARGET_ACCESSORYEARRINGS, home.TARGET_ACCESSORYHAND };
+		for (int i = 0; i < pieces.length; i++)
+		{
+			pick(menus[i], icons[i][1]);
+			assertEquals(targets[i][1], drawn(pieces[i]));
+			click(icons[i][1]);
+			assertNull(pieces[i].getBackground());
+		}
+	}
+
+	@Test
+	public void girlsAndHairstylesReplace()
+	{
+		play();
+		pick(6, home.ICON_GIRL[2]);
+		click(home.ICON_GIRL[2]);
+		assertEquals(R.drawable.girl3, drawn(home.GIRL));
+		pick(5, home.ICON_HAIRSTYLE[3]);
+		click(home.ICON_HAIRSTYLE[3]);
+		assertEquals(R.drawable.hairstyle4, drawn(home.HAIRSTYLE));
+	}
+
+	@Test
+	public void topsFourAndTenAreDrawnOverTheBottom()
+	{
+		play();
+		click(home.button_menu[0]);
+		for (int id : new int[] { 4, 10, 0 })
+		{
+			click(home.ICON_TOP[id]);
+			assertEquals(id != 0, home.GAME.indexOfChild(home.TOP) > home.GAME.indexOfChild(home.BOTTOM));
+		}
+	}
+
+	@Test
+	public void saveWritesAJpegAndSaysSuccess() throws Exception
+	{
+		play();
+		click(home.save);
+		assertEquals("Image Saved to Gallery", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage());
+		assertEquals(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "Fashion Girl Autumn"), home.file.getParentFile());
+		byte[] start = new byte[2];
+		try (FileInputStream in = new FileInputStream(home.file))
+		{
+			in.read(start);
+		}
+		assertArrayEquals(new byte[] { (byte) 0xFF, (byte) 0xD8 }, start);
+		assertEquals(Uri.fromFile(home.file), shadowOf(home.getApplication()).getBroadcastIntents().get(0).getData());
+		assertTrue(home.button_menu[0].isShown() && home.save.isShown() && ad(home.GAME).isShown());
+	}
+
+	@Test
+	public void aSaveThatCannotWriteSaysSo() throws Exception
+	{
+		File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+		pictures.mkdirs();
+		assertTrue(new File(pictures, "Fashion Girl Autumn").createNewFile());
+		play();
+		click(home.save);
+		assertEquals("Failed to Save :(", ShadowToast.getTextOfLatestToast());
+	}
+
+	@Test
+	public void shareOffersTheSavedImageAndTheStoreLink()
+	{
+		play();
+		click(home.share);
+		Intent send = nextStarted().getParcelableExtra(Intent.EXTRA_INTENT);
+		assertEquals(Intent.ACTION_SEND, send.getAction());
+		assertEquals("image/jpeg", send.getType());
+		assertEquals(Uri.parse("file://" + home.file.getAbsolutePath()), send.getParcelableExtra(Intent.EXTRA_STREAM));
+		assertTrue(home.file.length() > 0);
+		assertEquals("https://play.google.com/store/apps/details?id=com.mellevia.fashiongirlautumn", send.getStringExtra(Intent.EXTRA_TEXT));
+	}
+
+	@Test
+	public void backOnDressUpAsksAndYesResetsTheOutfit()
+	{
+		play();
+		pick(6, home.ICON_GIRL[1]);
+		pick(0, home.ICON_TOP[0]);
+		pick(1, home.ICON_BOTTOM[0]);
+		pick(5, home.ICON_HAIRSTYLE[3]);
+		pick(4, home.ICON_ACCESSORYEARRINGS[2]);
+		home.onBackPressed();
+		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+		assertEquals("Go to home page", shadowOf(dialog).getTitle());
+		click(dialog.getButton(AlertDialog.BUTTON_NEGATIVE));
+		assertTrue(home.GAME.isShown());
+
+		home.onBackPressed();
+		click(ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE));
+		assertTrue(home.HOME.isShown());
+		assertFalse(home.GAME.isShown());
+		assertEquals(R.drawable.girl1, drawn(home.GIRL));
+		assertEquals(R.drawable.top9, drawn(home.TOP));
+		assertEquals(R.drawable.bottom9, drawn(home.BOTTOM));
+		assertEquals(R.drawable.hairstyle1, drawn(home.HAIRSTYLE));
+		assertNull(home.EARRING.getBackground());
+	}
+
+	@Test
+	public void leavingDestroysBothAds()
+	{
+		controller.pause().stop().destroy();
+		assertTrue(ad(home.HOME).isDestroyed());
+		assertTrue(ad(home.GAME).isDestroyed());
+	}
 }
