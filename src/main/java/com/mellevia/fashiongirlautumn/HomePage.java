@@ -1029,6 +1029,7 @@ System.gc();
 	    LAST_ACCESSORYHAND =-1;
 	    LAST_NECKLACE=-1;
 	    LAST_HEADACCESSORY =-1;
+	    LAST_EARRING = -1;
 	    LAST_TOP = 8;
 	    LAST_LENS = -1;
 	    

@@ -271,6 +271,10 @@ public class HomePageTest
 		assertEquals(R.drawable.bottom9, drawn(home.BOTTOM));
 		assertEquals(R.drawable.hairstyle1, drawn(home.HAIRSTYLE));
 		assertNull(home.EARRING.getBackground());
+
+		play();
+		pick(4, home.ICON_ACCESSORYEARRINGS[2]);
+		assertEquals(home.TARGET_ACCESSORYEARRINGS[2], drawn(home.EARRING));
 	}
 
 	@Test
