@@ -837,15 +837,15 @@ public class HomePage extends Activity implements View.OnClickListener
 		{
 			Hider();
 			Bitmap  bitmap = GAME.getDrawingCache();
-			saveIamge(bitmap);
+			saveImage(bitmap);
 			Shower();
-			SucessTost();
+			SuccessDialog();
 		}
 		if(TAG.equals("SHARE"))
 		{
 			Hider();
 			Bitmap  bitmap1 = GAME.getDrawingCache();
-			saveIamge(bitmap1);
+			saveImage(bitmap1);
 			Shower();
 		    Uri imageUri = Uri.parse("file://"+file.getAbsolutePath());
 						
@@ -920,7 +920,7 @@ System.gc();
 		    
 		}
 	}
-	private void saveIamge(Bitmap finalBitmap) 
+	private void saveImage(Bitmap finalBitmap) 
 	{
 
 		String root = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).toString();
@@ -997,7 +997,7 @@ System.gc();
    	        button_menu[i].getBackground().setAlpha(255);
         }
 	}
-	void SucessTost()
+	void SuccessDialog()
 	{
 		final AlertDialog.Builder alert = new AlertDialog.Builder(this);
 	    alert.setTitle("Success");
