@@ -68,7 +68,7 @@ public class HomePage extends Activity implements View.OnClickListener
 	HorizontalScrollView GirlScroll,TopScroll,BottomScroll,DressScroll ,HeadAccessoryScroll,AccessoryScroll,HairstyleScroll;
 	
 	// Button Animation
-	ScaleAnimation ScaleAnimation;
+	ScaleAnimation ButtonAnimation;
 	RelativeLayout.LayoutParams HOME_PARAMS,GAME_PARAMS;
 	boolean ACTIVE_HOME = true, ACTIVE_GAME = false;
 	
@@ -570,17 +570,17 @@ public class HomePage extends Activity implements View.OnClickListener
 		final String	TAG = (String) v.getTag();
 		final int 		ID	= v.getId();
 		
-		ScaleAnimation = new ScaleAnimation(1.0f,0.9f,1.0f,0.9f, ScaleAnimation.RELATIVE_TO_SELF, 0.5f, ScaleAnimation.RELATIVE_TO_SELF, 0.5f);
-		ScaleAnimation.setRepeatMode(Animation.REVERSE);
-		ScaleAnimation.setRepeatCount(1);
-		ScaleAnimation.setDuration(100);
+		ButtonAnimation = new ScaleAnimation(1.0f,0.9f,1.0f,0.9f, ScaleAnimation.RELATIVE_TO_SELF, 0.5f, ScaleAnimation.RELATIVE_TO_SELF, 0.5f);
+		ButtonAnimation.setRepeatMode(Animation.REVERSE);
+		ButtonAnimation.setRepeatCount(1);
+		ButtonAnimation.setDuration(100);
 		
 		if (ACTIVE_HOME ==true)
 		{
 			
-		v.startAnimation(ScaleAnimation);
+		v.startAnimation(ButtonAnimation);
 		facebook.setOnClickListener(null);play.setOnClickListener(null);sendlove.setOnClickListener(null);moregames.setOnClickListener(null);
-		ScaleAnimation.setAnimationListener(new Animation.AnimationListener()
+		ButtonAnimation.setAnimationListener(new Animation.AnimationListener()
 		{
 			public void onAnimationRepeat(Animation animation) {}
 			@Override
@@ -622,10 +622,10 @@ public class HomePage extends Activity implements View.OnClickListener
 		
 		if(!TAG.equals("SAVE") && !TAG.equals("SHARE") && !TAG.equals("NEXT") && !TAG.equals("BACK"))
 		{
-			v.startAnimation(ScaleAnimation);
+			v.startAnimation(ButtonAnimation);
 		}
 		
-		ScaleAnimation.setAnimationListener(new Animation.AnimationListener()
+		ButtonAnimation.setAnimationListener(new Animation.AnimationListener()
 		{
 			
 			public void onAnimationRepeat(Animation animation) {}
