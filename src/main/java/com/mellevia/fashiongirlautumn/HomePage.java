@@ -65,7 +65,7 @@ public class HomePage extends Activity implements View.OnClickListener
 	private AdView adViewGAME;
 
 	// ScrollViews
-	HorizontalScrollView GirlScroll,TopScroll,BottomScroll,DressScroll ,HeadAccessoryScroll,AccessoryScroll,HairstyleScroll;
+	HorizontalScrollView GirlScroll,TopScroll,BottomScroll,BagScroll ,HeadAccessoryScroll,AccessoryScroll,HairstyleScroll;
 	
 	// Button Animation
 	ScaleAnimation ButtonAnimation;
@@ -73,9 +73,9 @@ public class HomePage extends Activity implements View.OnClickListener
 	boolean ACTIVE_HOME = true, ACTIVE_GAME = false;
 	
 	// Last appeared item
-	int  LAST_TOP = 8, LAST_BOTTOM = 8, LAST_DRESS = -1, LAST_HEADACCESSORY = -1,LAST_ACCESSORYHAND = -1, LAST_NECKLACE = -1, LAST_HAIRSTYLE = 0, LAST_EARRING = -1,LAST_LENS = -1;
+	int  LAST_TOP = 8, LAST_BOTTOM = 8, LAST_BAG = -1, LAST_HEADACCESSORY = -1,LAST_ACCESSORYHAND = -1, LAST_NECKLACE = -1, LAST_HAIRSTYLE = 0, LAST_EARRING = -1,LAST_LENS = -1;
 	// Board
-	ImageView GIRL,HAIRSTYLE,TOP,BOTTOM,NECKLACE,EARRING,DRESS, ACCESSORYHAND,  HEADACCESSORY,save,share;
+	ImageView GIRL,HAIRSTYLE,TOP,BOTTOM,NECKLACE,EARRING,BAG, ACCESSORYHAND,  HEADACCESSORY,save,share;
 
 	// Scrolls Arrays
 	
@@ -108,15 +108,15 @@ public class HomePage extends Activity implements View.OnClickListener
 
 	ImageView[] ICON_BOTTOM = new ImageView[ICON_BOTTOM_TEXTURE.length];
 
-	int [] ICON_DRESS_TEXTURE = { 	R.drawable.bag_icon1, R.drawable.bag_icon2, R.drawable.bag_icon3, 
+	int [] ICON_BAG_TEXTURE = { 	R.drawable.bag_icon1, R.drawable.bag_icon2, R.drawable.bag_icon3, 
 									R.drawable.bag_icon4, R.drawable.bag_icon5, R.drawable.bag_icon6, R.drawable.bag_icon7
 	};
 
-	int [] TARGET_DRESS  = { 	R.drawable.bag1, R.drawable.bag2, R.drawable.bag3, R.drawable.bag4,
+	int [] TARGET_BAG  = { 	R.drawable.bag1, R.drawable.bag2, R.drawable.bag3, R.drawable.bag4,
 								R.drawable.bag5, R.drawable.bag6, R.drawable.bag7
 	};
 
-	ImageView[] ICON_DRESS = new ImageView[ICON_DRESS_TEXTURE.length]; 
+	ImageView[] ICON_BAG = new ImageView[ICON_BAG_TEXTURE.length]; 
 
 	int [] ICON_HEADACCESSORY_TEXTURE = { 	
 	        	R.drawable.head_accessory_icon1, R.drawable.head_accessory_icon2, R.drawable.head_accessory_icon3, 
@@ -414,7 +414,7 @@ public class HomePage extends Activity implements View.OnClickListener
 	    	ImageViewGenerate(ICON_GIRL,ICON_GIRL_TEXTURE,"GIRL");
 	    	ImageViewGenerate(ICON_TOP,ICON_TOP_TEXTURE,"TOP");
 	    	ImageViewGenerate(ICON_BOTTOM,ICON_BOTTOM_TEXTURE,"BOTTOM");
-	    	ImageViewGenerate(ICON_DRESS,ICON_DRESS_TEXTURE,"DRESS");
+	    	ImageViewGenerate(ICON_BAG,ICON_BAG_TEXTURE,"BAG");
 	    	ImageViewGenerate(ICON_ACCESSORYHAND,ICON_ACCESSORYHAND_TEXTURE,"ACCESSORYHAND");
 	    	ImageViewGenerate(ICON_ACCESSORYNECKLACE,ICON_ACCESSORYNECKLACE_TEXTURE,"NECKLACE");
 	    	ImageViewGenerate(ICON_HAIRSTYLE,ICON_HAIRSTYLE_TEXTURE,"HAIRSTYLE");
@@ -447,8 +447,8 @@ public class HomePage extends Activity implements View.OnClickListener
 	    	EARRING = ImageButton2D(1f, 1f, 0.000f, 0.000f, 0);
 	    	GAME.addView(EARRING);
 	    
-	    	DRESS = ImageButton2D(1f, 1f, 0.000f, 0.000f, 0);
-	    	GAME.addView(DRESS);
+	    	BAG = ImageButton2D(1f, 1f, 0.000f, 0.000f, 0);
+	    	GAME.addView(BAG);
 	    		
 	    	System.gc();
 	    	//SCROLL VIEWS
@@ -465,9 +465,9 @@ public class HomePage extends Activity implements View.OnClickListener
 	    	GAME.addView(BottomScroll);
 	    	HideScroll(BottomScroll);
 	    	
-	    	DressScroll = ScrollView2d(ICON_DRESS,"DRESS_SCROLL");
-	    	GAME.addView(DressScroll);
-	    	HideScroll(DressScroll);
+	    	BagScroll = ScrollView2d(ICON_BAG,"BAG_SCROLL");
+	    	GAME.addView(BagScroll);
+	    	HideScroll(BagScroll);
 	    	
 	    	HeadAccessoryScroll = ScrollView2d(ICON_HEADACCESSORY,"HEADACCESSORY_SCROLL");
 	    	GAME.addView(HeadAccessoryScroll);
@@ -657,7 +657,7 @@ public class HomePage extends Activity implements View.OnClickListener
 			    	ReturnAlpha();
 			       button_menu[2].getBackground().setAlpha(155);
 			       HideAllScrolls();
-			       ShowScroll(DressScroll);
+			       ShowScroll(BagScroll);
 			    }
 
 			    if(TAG.equals("button_menu3"))
@@ -718,7 +718,7 @@ public class HomePage extends Activity implements View.OnClickListener
 						    HEADACCESSORY.bringToFront();
 						    ACCESSORYHAND.bringToFront();
 						    EARRING.bringToFront();
-						    DRESS.bringToFront();
+						    BAG.bringToFront();
 						} 
 						else 
 						{
@@ -729,7 +729,7 @@ public class HomePage extends Activity implements View.OnClickListener
 						    HEADACCESSORY.bringToFront();
 						    ACCESSORYHAND.bringToFront();
 						    EARRING.bringToFront();
-						    DRESS.bringToFront();
+						    BAG.bringToFront();
 						}
 						GAME.invalidate();
 						TOP.setBackgroundResource(TARGET_TOP[ID]);
@@ -765,18 +765,18 @@ public class HomePage extends Activity implements View.OnClickListener
 					}
 				}
 
-				if(TAG.equals("DRESS"))
+				if(TAG.equals("BAG"))
 				{
 					System.gc();
-					if (LAST_DRESS == ID)
+					if (LAST_BAG == ID)
 					{
-						DRESS.setBackgroundResource(0);
-						LAST_DRESS = -1;
+						BAG.setBackgroundResource(0);
+						LAST_BAG = -1;
 					}	
 					else
 					{
-						DRESS.setBackgroundResource(TARGET_DRESS[ID]);
-						LAST_DRESS = ID;
+						BAG.setBackgroundResource(TARGET_BAG[ID]);
+						LAST_BAG = ID;
 					}
 						
 
@@ -872,7 +872,7 @@ System.gc();
 		TopScroll.setVisibility(View.GONE);
 		BottomScroll.setVisibility(View.GONE);
 		HeadAccessoryScroll.setVisibility(View.GONE);
-		DressScroll.setVisibility(View.GONE);
+		BagScroll.setVisibility(View.GONE);
 		AccessoryScroll.setVisibility(View.GONE);
 		HairstyleScroll.setVisibility(View.GONE);
 		Fake.setVisibility(View.GONE);
@@ -1017,7 +1017,7 @@ System.gc();
 	{
 		GIRL.setBackgroundResource(R.drawable.girl1);
 	    TOP.setBackgroundResource(R.drawable.top9);
-	    DRESS.setBackgroundResource(0);
+	    BAG.setBackgroundResource(0);
 	    HEADACCESSORY.setBackgroundResource(0);
 	    NECKLACE.setBackgroundResource(0);
 	    HAIRSTYLE.setBackgroundResource(R.drawable.hairstyle1);
@@ -1025,7 +1025,7 @@ System.gc();
 	    BOTTOM.setBackgroundResource(R.drawable.bottom9);
 	    ACCESSORYHAND.setBackgroundResource(0);
 	    LAST_BOTTOM = 8;
-	    LAST_DRESS =-1;
+	    LAST_BAG =-1;
 	    LAST_ACCESSORYHAND =-1;
 	    LAST_NECKLACE=-1;
 	    LAST_HEADACCESSORY =-1;

@@ -150,7 +150,7 @@ public class HomePageTest
 	public void eachMenuShowsItsScrollAlone()
 	{
 		play();
-		HorizontalScrollView[] scrolls = { home.TopScroll, home.BottomScroll, home.DressScroll, home.HeadAccessoryScroll,
+		HorizontalScrollView[] scrolls = { home.TopScroll, home.BottomScroll, home.BagScroll, home.HeadAccessoryScroll,
 				home.AccessoryScroll, home.HairstyleScroll, home.GirlScroll };
 		for (int menu = 0; menu < 7; menu++)
 		{
@@ -168,10 +168,10 @@ public class HomePageTest
 	{
 		play();
 		int[] menus = { 0, 1, 2, 3, 4, 4, 4 };
-		ImageView[][] icons = { home.ICON_TOP, home.ICON_BOTTOM, home.ICON_DRESS, home.ICON_HEADACCESSORY,
+		ImageView[][] icons = { home.ICON_TOP, home.ICON_BOTTOM, home.ICON_BAG, home.ICON_HEADACCESSORY,
 				home.ICON_ACCESSORYNECKLACE, home.ICON_ACCESSORYEARRINGS, home.ICON_ACCESSORYHAND };
-		ImageView[] pieces = { home.TOP, home.BOTTOM, home.DRESS, home.HEADACCESSORY, home.NECKLACE, home.EARRING, home.ACCESSORYHAND };
-		int[][] targets = { home.TARGET_TOP, home.TARGET_BOTTOM, home.TARGET_DRESS, home.TARGET_HEADACCESSORY,
+		ImageView[] pieces = { home.TOP, home.BOTTOM, home.BAG, home.HEADACCESSORY, home.NECKLACE, home.EARRING, home.ACCESSORYHAND };
+		int[][] targets = { home.TARGET_TOP, home.TARGET_BOTTOM, home.TARGET_BAG, home.TARGET_HEADACCESSORY,
 				home.TARGET_ACCESSORYNECKLACE, home.TARGET_ACCESSORYEARRINGS, home.TARGET_ACCESSORYHAND };
 		for (int i = 0; i < pieces.length; i++)
 		{
