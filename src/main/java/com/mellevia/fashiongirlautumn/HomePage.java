@@ -54,7 +54,7 @@ public class HomePage extends Activity implements View.OnClickListener
 	
 	//Home/Game Layouts
 	RelativeLayout GAME,HOME,CONTAINER;
-	Tracker t;
+	Tracker tracker;
 	// View
 	View.OnClickListener listener;
 	
@@ -193,8 +193,8 @@ public class HomePage extends Activity implements View.OnClickListener
 		super.onCreate(savedInstanceState);
 				// Obtain the shared Tracker instance.
 				GoogleAnalytics analytics = GoogleAnalytics.getInstance(this);
-				t = analytics.newTracker(R.xml.global_tracker);
-				t.enableAdvertisingIdCollection(true);
+				tracker = analytics.newTracker(R.xml.global_tracker);
+				tracker.enableAdvertisingIdCollection(true);
 		
 		requestWindowFeature(Window.FEATURE_NO_TITLE); 
 		this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN); 
@@ -1046,9 +1046,9 @@ System.gc();
 	{
 	    super.onStart();
 		       
-	    t.setScreenName("Main Page");
+	    tracker.setScreenName("Main Page");
 	    // Send a screen view hit.
-	    t.send(new HitBuilders.AppViewBuilder().build());
+	    tracker.send(new HitBuilders.AppViewBuilder().build());
 	}
 			
 	}

@@ -96,7 +96,7 @@ public class HomePageTest
 		assertEquals(R.drawable.girl1, drawn(home.GIRL));
 		assertTrue(ad(home.HOME).getRequest() != null);
 		assertTrue(ad(home.GAME).getRequest() != null);
-		assertEquals("Main Page", home.t.getHits().get(0).get("screenName"));
+		assertEquals("Main Page", home.tracker.getHits().get(0).get("screenName"));
 	}
 
 	@Test
