@@ -603,15 +603,15 @@ public class HomePage extends Activity implements View.OnClickListener
 				if(TAG.equals("sendlove"))
 				{
 					String link="market://details?id="+getApplicationContext().getPackageName().toLowerCase(Locale.ENGLISH);
-					Intent i4 = new Intent("android.intent.action.VIEW");         
-					i4.setData(Uri.parse(link));
-					startActivity(i4);
+					Intent intent = new Intent(Intent.ACTION_VIEW);         
+					intent.setData(Uri.parse(link));
+					startActivity(intent);
 				}
 				if(TAG.equals("moregames"))
 				{
-					Intent i2 = new Intent(Intent.ACTION_VIEW);
-					i2.setData(Uri.parse("market://search?q=pub:Example+Studio"));
-					startActivity(i2);	
+					Intent intent = new Intent(Intent.ACTION_VIEW);
+					intent.setData(Uri.parse("market://search?q=pub:Example+Studio"));
+					startActivity(intent);	
 				}
 			}
 		});
