@@ -248,8 +248,8 @@ public class HomePage extends Activity implements View.OnClickListener
 		adViewGAME = new AdView(this);
 		adViewGAME.setAdSize(AdSize.SMART_BANNER);
 		adViewGAME.setAdUnitId(AD_UNIT_ID);
-		RelativeLayout.LayoutParams ads_params = new RelativeLayout.LayoutParams((int)adViewGAME.getAdSize().getWidthInPixels(this), (int)adView.getAdSize().getHeightInPixels(this));
-		ads_params.setMargins(0, (int)  (ScreenHeight - (double)adViewGAME.getAdSize().getHeightInPixels(this)),0, 0);
+		RelativeLayout.LayoutParams ads_params = new RelativeLayout.LayoutParams(adViewGAME.getAdSize().getWidthInPixels(this), adView.getAdSize().getHeightInPixels(this));
+		ads_params.setMargins(0, ScreenHeight - adViewGAME.getAdSize().getHeightInPixels(this),0, 0);
 		adViewGAME.setLayoutParams(ads_params);
 		GAME.addView(adViewGAME);
 		adViewGAME.bringToFront();
@@ -836,16 +836,14 @@ public class HomePage extends Activity implements View.OnClickListener
 		if(TAG.equals("SAVE"))
 		{
 			Hider();
-			Bitmap  bitmap = GAME.getDrawingCache();
-			saveImage(bitmap);
+			saveImage(GAME.getDrawingCache());
 			Shower();
 			SuccessDialog();
 		}
 		if(TAG.equals("SHARE"))
 		{
 			Hider();
-			Bitmap  bitmap1 = GAME.getDrawingCache();
-			saveImage(bitmap1);
+			saveImage(GAME.getDrawingCache());
 			Shower();
 		    Uri imageUri = Uri.parse("file://"+file.getAbsolutePath());
 						
