@@ -404,7 +404,7 @@ public class HomePage extends Activity implements View.OnClickListener
 	        share.setOnClickListener(listener);
 	        GAME.addView(share);
 			
-	    	for (int i=0;i<7;i++)
+	    	for (int i=0;i<button_menu.length;i++)
 	        {
 	            button_menu[i] = ImageButton2D(0.15625,0.09375,0.80,0.17 + i * 0.1 ,button_menu_texture[i]);
 	            button_menu[i].setTag("button_menu" + i);
@@ -969,7 +969,7 @@ System.gc();
 	private void Hider()
 	{
 		 HideAllScrolls();
-         for (int i=0;i<7;i++)
+         for (int i=0;i<button_menu.length;i++)
          {
     	     button_menu[i].setVisibility(View.GONE);
          }
@@ -980,7 +980,7 @@ System.gc();
 	}
 	private void Shower()
 	{
-		for (int i=0;i<7;i++)
+		for (int i=0;i<button_menu.length;i++)
         {
    	        button_menu[i].setVisibility(View.VISIBLE);
         }
@@ -990,7 +990,7 @@ System.gc();
 	}
 	private void ReturnAlpha()
 	{
-		for (int i=0;i<7;i++)
+		for (int i=0;i<button_menu.length;i++)
         {
    	        button_menu[i].getBackground().setAlpha(255);
         }
